@@ -1,6 +1,7 @@
 package com.evrivel.ue4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,5 +48,20 @@ public class MyGcmListenerServiceTest
 		assertEquals( GameActivity.class.getName(), game.getComponent().getClassName() );
 		assertEquals( Intent.FLAG_ACTIVITY_CLEAR_TOP, game.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP );
 		assertEquals( "Second", shadowOf( shadowOf( manager ).getNotification( first + 1 ) ).getContentTitle() );
+	}
+
+	@Test
+	public void eachNotificationStillOpensGameAfterAnotherIsTapped() throws Exception
+	{
+		MyGcmListenerService service = Robolectric.setupService( MyGcmListenerService.class );
+		int first = MyGcmListenerService.notificationId;
+		service.onStartCommand( new Intent().putExtra( "from", "123" ).putExtra( "title", "One" ).putExtra( "message", "A" ), 0, 1 );
+		service.onStartCommand( new Intent().putExtra( "from", "123" ).putExtra( "title", "Two" ).putExtra( "message", "B" ), 0, 2 );
+
+		NotificationManager manager = (NotificationManager) service.getSystemService( Context.NOTIFICATION_SERVICE );
+		shadowOf( manager ).getNotification( first ).contentIntent.send();
+		PendingIntent second = shadowOf( manager ).getNotification( first + 1 ).contentIntent;
+		assertFalse( shadowOf( second ).isCanceled() );
+		second.send();
 	}
 }
