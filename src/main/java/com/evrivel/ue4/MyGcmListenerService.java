@@ -60,7 +60,7 @@ public class MyGcmListenerService extends GcmListenerService
 		Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		android.support.v4.app.bh notificationBuilder = new android.support.v4.app.bh(this)
 				.a(getResources().getIdentifier("icon", "drawable", getPackageName()))
-				.a((CharSequence)title)
+				.a(title)
 				.b(message)
 				.c(true)
 				.a(defaultSoundUri)
