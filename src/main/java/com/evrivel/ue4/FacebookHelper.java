@@ -76,7 +76,7 @@ public class FacebookHelper
 		return setupComplete && com.facebook.y.a();
 	}
 	
-	public boolean onActivityResult( int requestCode, int resultCode, android.content.Intent data ) 
+	public boolean onActivityResult( int requestCode, int resultCode, Intent data ) 
 	{
 		logger.debug( "[FacebookHelper] - FacebookHelper::onActivityResult" );
 		// Returns false when ConfigureFacebookService has not run yet, so the caller knows the
