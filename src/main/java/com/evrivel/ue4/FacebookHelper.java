@@ -115,7 +115,7 @@ public class FacebookHelper
 				AccessToken currentToken = AccessToken.a();
 				// A non-null token that is not expired means the user is already logged in, so the
 				// login UI is skipped and only the profile request runs.
-				if ( ( currentToken == null || currentToken.j() ) == false ) 
+				if ( currentToken != null && currentToken.j() == false ) 
 				{
 					logger.debug( "[FacebookHelper] - FacebookLogin - User already logged in" );
 					AfterLoginGraphMeRequest();
