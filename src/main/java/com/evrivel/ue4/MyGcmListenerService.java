@@ -50,7 +50,8 @@ public class MyGcmListenerService extends GcmListenerService
 		Intent intent = new Intent(this, GameActivity.class);
 		// Brings an existing game activity to the front instead of stacking a new one.
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		// One-shot means the pending intent can be used only once; the notification's id as request code gives each notification its own.
+		// One-shot means the pending intent can be used only once; the notification's id as request
+		// code gives each notification its own.
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT);
 		
 		android.support.v4.app.bg style = new android.support.v4.app.bg();
